@@ -1,0 +1,39 @@
+package com.google.firebase.firestore.remote;
+
+import U2.P;
+import U2.a0_2;
+
+/**
+ * Kinds 0 and 1 share a StreamObserver target but take a P or an a0_2 argument. Kind 2 needs a
+ * NetworkReceiver.
+ */
+public final class d_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public d_2(int i, Object target, Object argument) {
+        this.a = i;
+        this.b = target;
+        this.c = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.a) {
+            case 0:
+                AbstractStream.StreamObserver.b((AbstractStream.StreamObserver) this.b, (P) this.c);
+                return;
+            case 1:
+                AbstractStream.StreamObserver.a((AbstractStream.StreamObserver) this.b, (a0_2) this.c);
+                return;
+            case 2:
+                AndroidConnectivityMonitor.b((AndroidConnectivityMonitor) this.b, (AndroidConnectivityMonitor.NetworkReceiver) this.c);
+                return;
+            // Every kind above 2, and any negative kind, runs RemoteStore.a with a NetworkStatus.
+            default:
+                RemoteStore.a((RemoteStore) this.b, (ConnectivityMonitor.NetworkStatus) this.c);
+                return;
+        }
+    }
+}
