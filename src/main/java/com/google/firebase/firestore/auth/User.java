@@ -1,0 +1,4 @@
+package com.google.firebase.firestore.auth;
+
+public record User(String uid) {
+}

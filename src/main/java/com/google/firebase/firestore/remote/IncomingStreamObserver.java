@@ -1,0 +1,5 @@
+package com.google.firebase.firestore.remote;
+
+public interface IncomingStreamObserver {
+    void onOpen();
+}

@@ -1,0 +1,5 @@
+package com.google.firebase.firestore.util;
+
+public interface Supplier<T> {
+    T get();
+}

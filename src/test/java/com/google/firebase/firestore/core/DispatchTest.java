@@ -1,0 +1,158 @@
+package com.google.firebase.firestore.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import U2.*;
+
+import com.google.android.gms.tasks.*;
+import com.google.firebase.firestore.auth.User;
+import com.google.firebase.firestore.local.LocalStore;
+import com.google.firebase.firestore.model.*;
+import com.google.firebase.firestore.remote.*;
+import com.google.firebase.firestore.util.*;
+
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTest {
+    private final AsyncQueue queue = new AsyncQueue();
+
+    private static Document doc(String path) {
+        return new Document(new DocumentKey(path), null, null);
+    }
+
+    private static <T> Task<T> done(T result, Exception error) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        source.setException(error);
+        return source.getTask();
+    }
+
+    private void sync() throws Exception {
+        FutureTask<?> done = new FutureTask<>(() -> null);
+        queue.enqueue(done);
+        done.get();
+    }
+
+    @Test
+    public void cacheStoresReadsAndQueries() {
+        LocalStore store = new LocalStore();
+        HashSet<DocumentKey> keys = new HashSet<>();
+        var written = new com.google.firebase.Timestamp(1, 0);
+        new b_2(store, keys, List.of(doc("rooms/a"), doc("rooms/a/msgs/1"), doc("roomsX/b")), written).get();
+        FirestoreClient client = new FirestoreClient(store, null);
+        Document room = new Document(new DocumentKey("rooms/a"), null, written);
+        assertEquals(room, new a_2(1, client, room.key()).call());
+        assertEquals(List.of(room), new a_2(0, client, new Query("rooms")).call());
+        assertEquals(3, keys.size());
+    }
+
+    @Test
+    public void laterUsersGoThroughTheQueue() throws Exception {
+        FirestoreClient client = new FirestoreClient(null, null);
+        TaskCompletionSource<User> firstUser = new TaskCompletionSource<>();
+        b_2 listener = new b_2(client, new AtomicBoolean(), firstUser, queue);
+        listener.onValue(new User("alice"));
+        listener.onValue(new User("bob"));
+        sync();
+        assertEquals("alice bob", firstUser.getTask().getResult().uid() + " " + client.user.uid());
+    }
+
+    @Test
+    public void networkReachesOnlineStateUntilTermination() throws Exception {
+        var app = RuntimeEnvironment.getApplication();
+        RemoteStore remoteStore = new RemoteStore(queue, app);
+        FirestoreClient client = new FirestoreClient(null, remoteStore);
+        var connectivity = shadowOf(app.getSystemService(android.net.ConnectivityManager.class));
+        OnlineStateTracker tracker = remoteStore.onlineStateTracker;
+        Runnable timeout = new com.google.firebase.firestore.remote.a_2(tracker, 2);
+        queue.enqueueAfterDelay(AsyncQueue.TimerId.ONLINE_STATE_TIMEOUT, 0, timeout);
+        sync();
+        String states = tracker.state + " ";
+        for (Runnable toggle : List.of(new e_2(client, false, 0), new c_2(client, 0), new c_2(client, 1))) {
+            toggle.run();
+            connectivity.getNetworkCallbacks().iterator().next().onAvailable(null);
+            sync();
+            timeout.run();
+            states += tracker.state + " ";
+        }
+        assertEquals("OFFLINE OFFLINE ONLINE OFFLINE ", states);
+        new c_2(client, 2).run();
+        assertTrue(connectivity.getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void comparatorsOrderWithTiesByKeyAndByDescendingScore() {
+        List<Object> items = Arrays.asList(doc("b"), doc("a"), doc("c"));
+        items.sort(new com.google.firebase.firestore.model.a_2(Comparator.comparing(document -> !doc("c").equals(document)), 0));
+        assertEquals(List.of(doc("c"), doc("a"), doc("b")), items);
+        items = Arrays.asList("low", "high");
+        items.sort(new com.google.firebase.firestore.model.a_2(new u0.r_2.f_2(Map.of("high", 5)), 1));
+        assertEquals("high", items.get(0));
+    }
+
+    @Test
+    public void streamOpensReceivesAndCloses() throws Exception {
+        List<Object> received = new ArrayList<>();
+        AbstractStream stream = new AbstractStream(queue, received::add);
+        AbstractStream.StreamObserver observer = new AbstractStream.StreamObserver(stream);
+        new d_2(0, observer, new P()).run();
+        new com.google.firebase.firestore.remote.c_2(0, observer, "message").run();
+        new d_2(1, observer, new a0_2()).run();
+        new h_2(null, new U2.e_2[1], observer, 0).onComplete(done(null, null));
+        sync();
+        assertTrue(stream.open);
+        new com.google.firebase.firestore.remote.a_2(stream, 0).run();
+        assertTrue(!stream.open && stream.headers != null && received.size() == 1 && stream.status != null);
+    }
+
+    @Test
+    public void lookupKeepsOneDocumentAKey() throws Exception {
+        List<?> lookup = (List<?>) new com.google.firebase.firestore.remote.e_2(0, null, new HashMap<>()).then(done(List.of(doc("a"), doc("a"), doc("b")), null));
+        assertEquals(2, lookup.size());
+    }
+
+    @Test
+    public void callsAreOpenedStartedAndCompleted() throws Exception {
+        GrpcCallProvider provider = new GrpcCallProvider();
+        K_2 channel = new K_2();
+        U2.e_2 call = (U2.e_2) new com.google.firebase.firestore.remote.e_2(1, provider, new Q_2()).then(done(channel, null));
+        new h_2(null, null, "request", 1).onComplete(done(call, null));
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        new g_2(null, failed, null).onComplete(done(null, new Exception()));
+        assertTrue(call.messages.size() == 1 && call.halfClosed && failed.getTask().getException() != null);
+        String states = "";
+        for (Runnable step : List.of(new j_2(provider, channel, 0), new j_2(provider, channel, 2), new k(provider, channel, 0), new j_2(provider, channel, 1), new k(provider, channel, 1))) {
+            step.run();
+            states += channel.state + (provider.channel == channel) + " ";
+        }
+        assertEquals("IDLEtrue READYtrue IDLEtrue SHUTDOWNtrue SHUTDOWNfalse ", states);
+        U2.b_2.a_2 applier = new U2.b_2.a_2();
+        new g_2(done("auth", null), applier, done(null, null)).onComplete(null);
+        assertEquals(Map.of("authorization", "Bearer auth"), applier.headers);
+    }
+
+    @Test
+    public void executorsThrottleAndDrain() {
+        BackgroundQueue background = new BackgroundQueue();
+        Executor throttled = new ThrottledForwardingExecutor(1, background);
+        List<Object> events = new Vector<>();
+        for (int i = 0; i < 2; i++) {
+            throttled.execute(() -> {
+                events.add("start");
+                LockSupport.parkNanos(50_000_000);
+                events.add("end");
+            });
+        }
+        background.drain();
+        assertEquals(List.of("start", "end", "start", "end"), events);
+    }
+}
