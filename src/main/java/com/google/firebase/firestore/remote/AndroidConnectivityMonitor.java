@@ -49,11 +49,6 @@ public final class AndroidConnectivityMonitor implements ConnectivityMonitor {
         public void onAvailable(Network network) {
             listener.onValue(NetworkStatus.REACHABLE);
         }
-
-        @Override
-        public void onLost(Network network) {
-            listener.onValue(NetworkStatus.UNREACHABLE);
-        }
     }
 
     final class NetworkReceiver extends BroadcastReceiver {
