@@ -1,17 +1,17 @@
 package com.google.firebase.firestore.remote;
 
-import U2.P;
-import U2.a0_2;
-
 import com.google.firebase.firestore.util.AsyncQueue;
 import com.google.firebase.firestore.util.Listener;
+
+import io.grpc.Metadata;
+import io.grpc.Status;
 
 public class AbstractStream {
     private final AsyncQueue workerQueue;
     private final Listener<Object> listener;
     public boolean open;
-    public P headers;
-    public a0_2 status;
+    public Metadata headers;
+    public Status status;
 
     public AbstractStream(AsyncQueue workerQueue, Listener<Object> listener) {
         this.workerQueue = workerQueue;
@@ -32,7 +32,7 @@ public class AbstractStream {
             observer.stream.open = true;
         }
 
-        static void b(StreamObserver observer, P headers) {
+        static void b(StreamObserver observer, Metadata headers) {
             observer.stream.headers = headers;
         }
 
@@ -40,7 +40,7 @@ public class AbstractStream {
             observer.stream.listener.onValue(message);
         }
 
-        static void a(StreamObserver observer, a0_2 status) {
+        static void a(StreamObserver observer, Status status) {
             observer.stream.open = false;
             observer.stream.status = status;
         }

@@ -1,18 +1,18 @@
 package com.google.firebase.firestore.remote;
 
-import U2.P;
-import U2.b_2;
-
 import com.google.android.gms.tasks.Task;
 
+import io.grpc.CallCredentials;
+import io.grpc.Metadata;
+
 public final class FirestoreCallCredentials {
-    static void a(Task<String> authTokenTask, b_2.a_2 applier, Task<String> appCheckTokenTask, Task<?> completed) {
-        P headers = new P();
+    static void a(Task<String> authTokenTask, CallCredentials.MetadataApplier applier, Task<String> appCheckTokenTask, Task<?> completed) {
+        Metadata headers = new Metadata();
         if (authTokenTask.getResult() != null) {
-            headers.put("authorization", "Bearer " + authTokenTask.getResult());
+            headers.put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer " + authTokenTask.getResult());
         }
         if (appCheckTokenTask.getResult() != null) {
-            headers.put("x-client-token", appCheckTokenTask.getResult());
+            headers.put(Metadata.Key.of("x-client-token", Metadata.ASCII_STRING_MARSHALLER), appCheckTokenTask.getResult());
         }
         applier.apply(headers);
     }

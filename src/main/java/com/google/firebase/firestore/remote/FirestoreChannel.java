@@ -3,13 +3,16 @@ package com.google.firebase.firestore.remote;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+
 public final class FirestoreChannel {
-    public interface StreamingListener {
+    public static class StreamingListener extends ClientCall.Listener<Object> {
     }
 
-    static void a(FirestoreChannel channel, StreamingListener listener, Object request, Task<U2.e_2> callTask) {
-        U2.e_2 call = callTask.getResult();
-        call.start(listener);
+    static void a(FirestoreChannel channel, StreamingListener listener, Object request, Task<ClientCall> callTask) {
+        ClientCall call = callTask.getResult();
+        call.start(listener, new Metadata());
         call.sendMessage(request);
         call.halfClose();
     }
@@ -22,7 +25,7 @@ public final class FirestoreChannel {
         }
     }
 
-    static void c(FirestoreChannel channel, U2.e_2[] holder, IncomingStreamObserver observer, Task<U2.e_2> callTask) {
+    static void c(FirestoreChannel channel, ClientCall[] holder, IncomingStreamObserver observer, Task<ClientCall> callTask) {
         holder[0] = callTask.getResult();
         observer.onOpen();
     }

@@ -1,34 +1,35 @@
 package com.google.firebase.firestore.remote;
 
-import U2.K_2;
-import U2.Q_2;
-
 import com.google.android.gms.tasks.Task;
 
-public final class GrpcCallProvider {
-    public K_2 channel;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
 
-    static Object f(GrpcCallProvider provider, Q_2 method, Task<K_2> channelTask) {
-        return channelTask.getResult().newCall(method);
+public final class GrpcCallProvider {
+    public ManagedChannel channel;
+
+    static Object f(GrpcCallProvider provider, MethodDescriptor<?, ?> method, Task<ManagedChannel> channelTask) {
+        return channelTask.getResult().newCall(method, CallOptions.DEFAULT);
     }
 
-    static void e(GrpcCallProvider provider, K_2 channel) {
+    static void e(GrpcCallProvider provider, ManagedChannel channel) {
         provider.channel = channel;
     }
 
-    static void d(GrpcCallProvider provider, K_2 channel) {
+    static void d(GrpcCallProvider provider, ManagedChannel channel) {
         channel.shutdown();
     }
 
-    static void c(GrpcCallProvider provider, K_2 channel) {
+    static void c(GrpcCallProvider provider, ManagedChannel channel) {
         channel.enterIdle();
     }
 
-    static void b(GrpcCallProvider provider, K_2 channel) {
-        channel.connect();
+    static void b(GrpcCallProvider provider, ManagedChannel channel) {
+        channel.getState(true);
     }
 
-    static void a(GrpcCallProvider provider, K_2 channel) {
+    static void a(GrpcCallProvider provider, ManagedChannel channel) {
         if (provider.channel == channel) {
             provider.channel = null;
         }

@@ -1,11 +1,11 @@
 package com.google.firebase.firestore.remote;
 
-import U2.P;
-import U2.a0_2;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
 /**
- * Kinds 0 and 1 share a StreamObserver target but take a P or an a0_2 argument. Kind 2 needs a
- * NetworkReceiver.
+ * Kinds 0 and 1 share a StreamObserver target but take a Metadata or a Status argument. Kind 2
+ * needs a NetworkReceiver.
  */
 public final class d_2 implements Runnable {
     public final int a;
@@ -22,10 +22,10 @@ public final class d_2 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                AbstractStream.StreamObserver.b((AbstractStream.StreamObserver) this.b, (P) this.c);
+                AbstractStream.StreamObserver.b((AbstractStream.StreamObserver) this.b, (Metadata) this.c);
                 return;
             case 1:
-                AbstractStream.StreamObserver.a((AbstractStream.StreamObserver) this.b, (a0_2) this.c);
+                AbstractStream.StreamObserver.a((AbstractStream.StreamObserver) this.b, (Status) this.c);
                 return;
             case 2:
                 AndroidConnectivityMonitor.b((AndroidConnectivityMonitor) this.b, (AndroidConnectivityMonitor.NetworkReceiver) this.c);

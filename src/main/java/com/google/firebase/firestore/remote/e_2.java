@@ -1,9 +1,9 @@
 package com.google.firebase.firestore.remote;
 
-import U2.Q_2;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+
+import io.grpc.MethodDescriptor;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class e_2 implements Continuation {
             case 0:
                 return Datastore.b((Datastore) this.b, (HashMap) this.f, task);
             default:
-                return GrpcCallProvider.f((GrpcCallProvider) this.b, (Q_2) this.f, task);
+                return GrpcCallProvider.f((GrpcCallProvider) this.b, (MethodDescriptor) this.f, task);
         }
     }
 }

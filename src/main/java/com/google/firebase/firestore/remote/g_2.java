@@ -1,10 +1,10 @@
 package com.google.firebase.firestore.remote;
 
-import U2.b_2;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+
+import io.grpc.CallCredentials;
 
 public final class g_2 implements OnCompleteListener {
     public final int a;
@@ -16,7 +16,7 @@ public final class g_2 implements OnCompleteListener {
      * The constructor fixes the kind: this one sets 0 and the FirestoreChannel one sets 1, so the
      * switch never sees any other value.
      */
-    public g_2(Task task, b_2.a_2 resultHandler, Task task2) {
+    public g_2(Task task, CallCredentials.MetadataApplier resultHandler, Task task2) {
         this.a = 0;
         this.b = task;
         this.d = resultHandler;
@@ -27,7 +27,7 @@ public final class g_2 implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.a) {
             case 0:
-                FirestoreCallCredentials.a((Task) this.b, (b_2.a_2) this.d, (Task) this.c, task);
+                FirestoreCallCredentials.a((Task) this.b, (CallCredentials.MetadataApplier) this.d, (Task) this.c, task);
                 return;
             default:
                 FirestoreChannel.b((FirestoreChannel) this.b, (TaskCompletionSource) this.c, this.d, task);

@@ -10,7 +10,7 @@ public final class h_2 implements OnCompleteListener {
     public final Object d;
 
     /**
-     * Kind 0 needs an array of U2.e_2 and an IncomingStreamObserver. Any other kind needs a
+     * Kind 0 needs an array of ClientCall and an IncomingStreamObserver. Any other kind needs a
      * StreamingListener, with d passed without a cast.
      */
     public h_2(FirestoreChannel firestoreChannel, Object target, Object argument, int i) {
@@ -24,7 +24,7 @@ public final class h_2 implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.a) {
             case 0:
-                FirestoreChannel.c(this.b, (U2.e_2[]) this.c, (IncomingStreamObserver) this.d, task);
+                FirestoreChannel.c(this.b, (io.grpc.ClientCall[]) this.c, (IncomingStreamObserver) this.d, task);
                 return;
             default:
                 FirestoreChannel.a(this.b, (FirestoreChannel.StreamingListener) this.c, this.d, task);

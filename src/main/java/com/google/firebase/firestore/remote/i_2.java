@@ -3,11 +3,11 @@ package com.google.firebase.firestore.remote;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * Holds no state. The success value must be a U2.e_2, or the cast throws.
+ * Holds no state. The success value must be a ClientCall, or the cast throws.
  */
 public final class i_2 implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
-        ((U2.e_2) obj).halfClose();
+        ((io.grpc.ClientCall) obj).halfClose();
     }
 }

@@ -1,17 +1,17 @@
 package com.google.firebase.firestore.remote;
 
-import U2.K_2;
+import io.grpc.ManagedChannel;
 
 public final class j_2 implements Runnable {
     public final int a;
     public final GrpcCallProvider b;
-    public final K_2 c;
+    public final ManagedChannel c;
 
     /**
      * Kind 0 runs e, kind 1 runs d and any other kind runs b. All three receive the same provider
      * and channel.
      */
-    public j_2(GrpcCallProvider grpcCallProvider, K_2 channel, int i) {
+    public j_2(GrpcCallProvider grpcCallProvider, ManagedChannel channel, int i) {
         this.a = i;
         this.b = grpcCallProvider;
         this.c = channel;

@@ -1,17 +1,17 @@
 package com.google.firebase.firestore.remote;
 
-import U2.K_2;
+import io.grpc.ManagedChannel;
 
 public final class k implements Runnable {
     public final int a;
     public final GrpcCallProvider b;
-    public final K_2 c;
+    public final ManagedChannel c;
 
     /**
      * Kind 0 runs c. Any other kind, negative ones included, runs a with the same provider and
      * channel.
      */
-    public k(GrpcCallProvider grpcCallProvider, K_2 channel, int i) {
+    public k(GrpcCallProvider grpcCallProvider, ManagedChannel channel, int i) {
         this.a = i;
         this.b = grpcCallProvider;
         this.c = channel;

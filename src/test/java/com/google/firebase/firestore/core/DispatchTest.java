@@ -1,9 +1,6 @@
 package com.google.firebase.firestore.core;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import U2.*;
 
 import com.google.android.gms.tasks.*;
 import com.google.firebase.firestore.auth.User;
@@ -12,17 +9,23 @@ import com.google.firebase.firestore.model.*;
 import com.google.firebase.firestore.remote.*;
 import com.google.firebase.firestore.util.*;
 
+import io.grpc.*;
+import io.grpc.stub.ServerCalls;
+import io.grpc.testing.*;
+
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.LockSupport;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
+    @Rule
+    public final GrpcServerRule server = new GrpcServerRule().directExecutor();
     private final AsyncQueue queue = new AsyncQueue();
 
     private static Document doc(String path) {
@@ -71,7 +74,7 @@ public class DispatchTest {
         var app = RuntimeEnvironment.getApplication();
         RemoteStore remoteStore = new RemoteStore(queue, app);
         FirestoreClient client = new FirestoreClient(null, remoteStore);
-        var connectivity = shadowOf(app.getSystemService(android.net.ConnectivityManager.class));
+        var connectivity = Shadows.shadowOf(app.getSystemService(android.net.ConnectivityManager.class));
         OnlineStateTracker tracker = remoteStore.onlineStateTracker;
         Runnable timeout = new com.google.firebase.firestore.remote.a_2(tracker, 2);
         queue.enqueueAfterDelay(AsyncQueue.TimerId.ONLINE_STATE_TIMEOUT, 0, timeout);
@@ -104,10 +107,10 @@ public class DispatchTest {
         List<Object> received = new ArrayList<>();
         AbstractStream stream = new AbstractStream(queue, received::add);
         AbstractStream.StreamObserver observer = new AbstractStream.StreamObserver(stream);
-        new d_2(0, observer, new P()).run();
+        new d_2(0, observer, new Metadata()).run();
         new com.google.firebase.firestore.remote.c_2(0, observer, "message").run();
-        new d_2(1, observer, new a0_2()).run();
-        new h_2(null, new U2.e_2[1], observer, 0).onComplete(done(null, null));
+        new d_2(1, observer, Status.OK).run();
+        new h_2(null, new ClientCall[1], observer, 0).onComplete(done(null, null));
         sync();
         assertTrue(stream.open);
         new com.google.firebase.firestore.remote.a_2(stream, 0).run();
@@ -115,29 +118,36 @@ public class DispatchTest {
     }
 
     @Test
-    public void lookupKeepsOneDocumentAKey() throws Exception {
-        List<?> lookup = (List<?>) new com.google.firebase.firestore.remote.e_2(0, null, new HashMap<>()).then(done(List.of(doc("a"), doc("a"), doc("b")), null));
-        assertEquals(2, lookup.size());
-    }
-
-    @Test
     public void callsAreOpenedStartedAndCompleted() throws Exception {
+        assertEquals(2, ((List<?>) new com.google.firebase.firestore.remote.e_2(0, null, new HashMap<>()).then(done(List.of(doc("a"), doc("a"), doc("b")), null))).size());
+        StreamRecorder<Void> requests = StreamRecorder.create();
+        server.getServiceRegistry().addService(ServerServiceDefinition.builder("service_foo").addMethod(TestMethodDescriptors.voidMethod(), ServerCalls.asyncClientStreamingCall(response -> requests)).build());
         GrpcCallProvider provider = new GrpcCallProvider();
-        K_2 channel = new K_2();
-        U2.e_2 call = (U2.e_2) new com.google.firebase.firestore.remote.e_2(1, provider, new Q_2()).then(done(channel, null));
-        new h_2(null, null, "request", 1).onComplete(done(call, null));
+        ManagedChannel channel = server.getChannel();
+        ClientCall<?, ?> call = (ClientCall<?, ?>) new com.google.firebase.firestore.remote.e_2(1, provider, TestMethodDescriptors.voidMethod()).then(done(channel, null));
+        new h_2(null, new FirestoreChannel.StreamingListener(), null, 1).onComplete(done(call, null));
+        call.cancel("done", null);
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new g_2(null, failed, null).onComplete(done(null, new Exception()));
-        assertTrue(call.messages.size() == 1 && call.halfClosed && failed.getTask().getException() != null);
+        assertTrue(requests.getValues().size() == 1 && requests.getError() == null && failed.getTask().getException() != null);
         String states = "";
-        for (Runnable step : List.of(new j_2(provider, channel, 0), new j_2(provider, channel, 2), new k(provider, channel, 0), new j_2(provider, channel, 1), new k(provider, channel, 1))) {
+        for (Runnable step : List.of(new j_2(provider, channel, 0), new k(provider, channel, 0), new j_2(provider, channel, 2), new j_2(provider, channel, 1), new k(provider, channel, 1))) {
             step.run();
-            states += channel.state + (provider.channel == channel) + " ";
+            states += channel.getState(false) + "" + (provider.channel == channel) + " ";
         }
-        assertEquals("IDLEtrue READYtrue IDLEtrue SHUTDOWNtrue SHUTDOWNfalse ", states);
-        U2.b_2.a_2 applier = new U2.b_2.a_2();
-        new g_2(done("auth", null), applier, done(null, null)).onComplete(null);
-        assertEquals(Map.of("authorization", "Bearer auth"), applier.headers);
+        assertEquals("READYtrue IDLEtrue READYtrue SHUTDOWNtrue SHUTDOWNfalse ", states);
+        Metadata[] applied = new Metadata[1];
+        new g_2(done("auth", null), new CallCredentials.MetadataApplier() {
+            @Override
+            public void apply(Metadata headers) {
+                applied[0] = headers;
+            }
+
+            @Override
+            public void fail(Status status) {
+            }
+        }, done(null, null)).onComplete(null);
+        assertEquals("Metadata(authorization=Bearer auth)", applied[0].toString());
     }
 
     @Test
