@@ -20,7 +20,7 @@ public final class AndroidConnectivityMonitor implements ConnectivityMonitor {
         this.context = context;
         this.listener = listener;
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DefaultNetworkCallback callback = new DefaultNetworkCallback();
             connectivityManager.registerDefaultNetworkCallback(callback);
             unregister = new c_2(1, this, callback);
