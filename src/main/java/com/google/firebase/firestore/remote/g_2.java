@@ -16,11 +16,11 @@ public final class g_2 implements OnCompleteListener {
      * The constructor fixes the kind: this one sets 0 and the FirestoreChannel one sets 1, so the
      * switch never sees any other value.
      */
-    public g_2(Task task, CallCredentials.MetadataApplier resultHandler, Task task2) {
+    public g_2(Task authTokenTask, CallCredentials.MetadataApplier applier, Task appCheckTokenTask) {
         this.a = 0;
-        this.b = task;
-        this.d = resultHandler;
-        this.c = task2;
+        this.b = authTokenTask;
+        this.d = applier;
+        this.c = appCheckTokenTask;
     }
 
     @Override
